@@ -1,0 +1,22 @@
+package thunder.bionisation.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+
+/**
+ * Only the icon differs; the texture named EnderFlower must exist under bionisation.
+ */
+public class EnderFlower extends BionisationFlowerBlock {
+	
+	protected EnderFlower() {
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_149651_a(IIconRegister Icon) {
+		field_149761_L = Icon.func_94245_a("bionisation:EnderFlower");
+	}
+	
+}

@@ -1,0 +1,44 @@
+package thunder.bionisation.potions;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ResourceLocation;
+
+public class BlindBacterium extends Potion {
+  /**
+   * Without the leading slash the path is "textures/effecticons/IconImage1.png" in the
+   * "bionisation" domain.
+   */
+  private static final ResourceLocation location =
+      new ResourceLocation("bionisation",
+          ("/textures/effecticons/IconImage1.png").substring(1));
+
+  public BlindBacterium(int id, boolean badEffect, int liquidColor) {
+    super(id, badEffect, liquidColor);
+    this.func_76404_a(0.25D);
+    this.func_76399_b(6, 1);
+  }
+
+  @Override
+  public boolean shouldRenderInvText(PotionEffect effect) {
+    return true;
+  }
+
+  @Override
+  public Potion func_76399_b(int x, int y) {
+    super.func_76399_b(x, y);
+    return this;
+  }
+
+  /**
+   * Runs on the client only, since it reaches the Minecraft class. Super's int is returned as is.
+   */
+  @Override
+  public int func_76392_e() {
+    Minecraft.func_71410_x().field_71446_o.func_110581_b(location);
+    Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
+    int texture = super.func_76392_e();
+    return texture;
+  }
+}

@@ -1,0 +1,20 @@
+package thunder.bionisation.recipes;
+
+import net.minecraft.item.ItemStack;
+
+import thunder.bionisation.items.BionisationItemList;
+
+public class BionisatorRecipes {
+	public static ItemStack getProcessResult(ItemStack slots){
+		return getResult(slots);	
+	}
+	
+	public static ItemStack getResult(ItemStack container){
+		// Only BioContainer converts, into BioInjector. Its NBT is not copied to the result.
+		if(container.func_77973_b().equals(BionisationItemList.BioContainer)){
+			return new ItemStack(BionisationItemList.BioInjector);
+		}
+		// Null means no recipe for this item.
+		return null;
+	}
+}
