@@ -137,7 +137,7 @@ public class BioTransformerTileEntity extends TileEntity implements ISidedInvent
 		return getItemBurnTime(stack) > 0;
 	}
 	
-	private static int getItemBurnTime(ItemStack stack){
+	static int getItemBurnTime(ItemStack stack){
 		if(stack == null){
 			return 0;
 		}else{

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10, written for this project: the Chicken, a creature but not a mob.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityChicken extends EntityCreature {
+	public EntityChicken(World world) {
+		super(world);
+	}
+}

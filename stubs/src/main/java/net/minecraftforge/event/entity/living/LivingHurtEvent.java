@@ -1,0 +1,21 @@
+// Stand-in for Forge/FML (Minecraft 1.7.10), written for this project: posted before a living entity takes damage; the amount may be changed.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+public class LivingHurtEvent extends LivingEvent {
+    public final DamageSource source;
+    public float ammount;
+
+    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float ammount) {
+        super(entity);
+        this.source = source;
+        this.ammount = ammount;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge/FML (Minecraft 1.7.10), written for this project: posted when a player right-clicks an entity.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class EntityInteractEvent extends PlayerEvent {
+    public final Entity target;
+
+    public EntityInteractEvent(EntityPlayer player, Entity target) {
+        super(player);
+        this.target = target;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+}
