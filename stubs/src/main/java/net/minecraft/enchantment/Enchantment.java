@@ -5,7 +5,6 @@ public abstract class Enchantment {
 	public static final Enchantment[] field_77331_b = new Enchantment[256];
 
 	public final int field_77352_x;
-	private final int weight;
 	public EnumEnchantmentType field_77351_y;
 	protected String field_77350_z;
 
@@ -15,16 +14,7 @@ public abstract class Enchantment {
 		}
 		field_77331_b[id] = this;
 		this.field_77352_x = id;
-		this.weight = weight;
 		this.field_77351_y = type;
-	}
-
-	public int func_77324_c() {
-		return weight;
-	}
-
-	public int func_77319_d() {
-		return 1;
 	}
 
 	public int func_77325_b() {

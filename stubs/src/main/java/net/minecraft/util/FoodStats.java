@@ -13,9 +13,4 @@ public class FoodStats {
 		foodLevel = Math.min(food + foodLevel, 20);
 		saturation = Math.min(saturation + food * saturationModifier * 2.0F, foodLevel);
 	}
-
-	/** Host side: sets the food level. */
-	public void setFoodLevel(int level) {
-		foodLevel = level;
-	}
 }

@@ -9,33 +9,28 @@ import java.util.Set;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public class BiomeDictionary {
-    public enum Type {
-        FOREST
-    }
+	public enum Type {
+		FOREST
+	}
 
-    private static final Map<BiomeGenBase, Set<Type>> biomeTypes = new HashMap<BiomeGenBase, Set<Type>>();
+	private static final Map<BiomeGenBase, Set<Type>> biomeTypes = new HashMap<BiomeGenBase, Set<Type>>();
 
-    public static boolean registerBiomeType(BiomeGenBase biome, Type... types) {
-        Set<Type> set = biomeTypes.get(biome);
-        if (set == null) {
-            set = EnumSet.noneOf(Type.class);
-            biomeTypes.put(biome, set);
-        }
-        for (Type type : types) {
-            set.add(type);
-        }
-        return true;
-    }
+	public static boolean registerBiomeType(BiomeGenBase biome, Type... types) {
+		Set<Type> set = biomeTypes.get(biome);
+		if (set == null) {
+			set = EnumSet.noneOf(Type.class);
+			biomeTypes.put(biome, set);
+		}
+		for (Type type : types) {
+			set.add(type);
+		}
+		return true;
+	}
 
-    /** Host side: whether the biome was registered with the type. */
-    public static boolean isBiomeOfType(BiomeGenBase biome, Type type) {
-        Set<Type> set = biomeTypes.get(biome);
-        return set != null && set.contains(type);
-    }
+	/** Host side: whether the biome was registered with the type. */
+	public static boolean isBiomeOfType(BiomeGenBase biome, Type type) {
+		Set<Type> set = biomeTypes.get(biome);
+		return set != null && set.contains(type);
+	}
 
-    /** Host side: the types registered for the biome. */
-    public static Type[] getTypesForBiome(BiomeGenBase biome) {
-        Set<Type> set = biomeTypes.get(biome);
-        return set == null ? new Type[0] : set.toArray(new Type[0]);
-    }
-}
+	/** Host side: the types registered for the biome. */}

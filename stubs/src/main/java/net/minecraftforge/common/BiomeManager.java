@@ -9,36 +9,36 @@ import java.util.Map;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public class BiomeManager {
-    public enum BiomeType {
-        DESERT, WARM, COOL, ICY
-    }
+	public enum BiomeType {
+		DESERT, WARM, COOL, ICY
+	}
 
-    public static class BiomeEntry {
-        public final BiomeGenBase biome;
-        public final int weight;
+	public static class BiomeEntry {
+		public final BiomeGenBase biome;
+		public final int weight;
 
-        public BiomeEntry(BiomeGenBase biome, int weight) {
-            this.biome = biome;
-            this.weight = weight;
-        }
-    }
+		public BiomeEntry(BiomeGenBase biome, int weight) {
+			this.biome = biome;
+			this.weight = weight;
+		}
+	}
 
-    public static final List<BiomeGenBase> spawnBiomes = new ArrayList<BiomeGenBase>();
-    public static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
+	public static final List<BiomeGenBase> spawnBiomes = new ArrayList<BiomeGenBase>();
+	public static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
 
-    static {
-        for (BiomeType type : BiomeType.values()) {
-            biomes.put(type, new ArrayList<BiomeEntry>());
-        }
-    }
+	static {
+		for (BiomeType type : BiomeType.values()) {
+			biomes.put(type, new ArrayList<BiomeEntry>());
+		}
+	}
 
-    public static void addSpawnBiome(BiomeGenBase biome) {
-        if (!spawnBiomes.contains(biome)) {
-            spawnBiomes.add(biome);
-        }
-    }
+	public static void addSpawnBiome(BiomeGenBase biome) {
+		if (!spawnBiomes.contains(biome)) {
+			spawnBiomes.add(biome);
+		}
+	}
 
-    public static void addBiome(BiomeType type, BiomeEntry entry) {
-        biomes.get(type).add(entry);
-    }
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		biomes.get(type).add(entry);
+	}
 }

@@ -6,9 +6,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public interface IExtendedEntityProperties {
-    void saveNBTData(NBTTagCompound compound);
+	void saveNBTData(NBTTagCompound compound);
 
-    void loadNBTData(NBTTagCompound compound);
+	void loadNBTData(NBTTagCompound compound);
 
-    void init(Entity entity, World world);
+	void init(Entity entity, World world);
 }

@@ -5,25 +5,25 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
 
 public class FMLCommonHandler {
-    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
-    private final EventBus bus = new EventBus();
-    private volatile Thread clientThread;
+	private final EventBus bus = new EventBus();
+	private volatile Thread clientThread;
 
-    public static FMLCommonHandler instance() {
-        return INSTANCE;
-    }
+	public static FMLCommonHandler instance() {
+		return INSTANCE;
+	}
 
-    public EventBus bus() {
-        return bus;
-    }
+	public EventBus bus() {
+		return bus;
+	}
 
-    public Side getEffectiveSide() {
-        return Thread.currentThread() == clientThread ? Side.CLIENT : Side.SERVER;
-    }
+	public Side getEffectiveSide() {
+		return Thread.currentThread() == clientThread ? Side.CLIENT : Side.SERVER;
+	}
 
-    /** Host side: the given thread (null for none) counts as the client from now on. */
-    public void setClientThread(Thread thread) {
-        clientThread = thread;
-    }
+	/** Host side: the given thread (null for none) counts as the client from now on. */
+	public void setClientThread(Thread thread) {
+		clientThread = thread;
+	}
 }

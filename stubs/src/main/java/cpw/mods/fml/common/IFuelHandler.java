@@ -4,5 +4,5 @@ package cpw.mods.fml.common;
 import net.minecraft.item.ItemStack;
 
 public interface IFuelHandler {
-    int getBurnTime(ItemStack fuel);
+	int getBurnTime(ItemStack fuel);
 }

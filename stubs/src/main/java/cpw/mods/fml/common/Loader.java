@@ -5,11 +5,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -18,56 +13,48 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.util.StatCollector;
 
 public class Loader {
-    private static final Set<String> resourceDomains = new LinkedHashSet<String>();
+	/** Host side: loads the @Mod class on the given side and runs preInit, init and postInit. */
+	public static Object loadMod(Class<?> modClass, Side side, File configDir) {
+		Mod mod = modClass.getAnnotation(Mod.class);
+		if (mod == null) {
+			throw new IllegalArgumentException(modClass.getName() + " has no @Mod annotation");
+		}
+		String modid = mod.modid();
+		try {
+			Object instance = modClass.getDeclaredConstructor().newInstance();
+			for (Field field : modClass.getDeclaredFields()) {
+				if (!Modifier.isStatic(field.getModifiers())) continue;
+				field.setAccessible(true);
+				Mod.Instance inst = field.getAnnotation(Mod.Instance.class);
+				if (inst != null && (inst.value().isEmpty() || inst.value().equals(modid))) {
+					field.set(null, instance);
+				}
+				SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+				if (proxy != null) {
+					String name = side.isClient() ? proxy.clientSide() : proxy.serverSide();
+					field.set(null, Class.forName(name).getDeclaredConstructor().newInstance());
+				}
+			}
+			StatCollector.loadLanguage(modid);
+			callHandlers(instance, new FMLPreInitializationEvent(new File(configDir, modid + ".cfg")));
+			callHandlers(instance, new FMLInitializationEvent());
+			callHandlers(instance, new FMLPostInitializationEvent());
+			return instance;
+		} catch (ReflectiveOperationException e) {
+			Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+			if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+			if (cause instanceof Error) throw (Error) cause;
+			throw new RuntimeException("Could not load mod " + modid, cause);
+		}
+	}
 
-    /** Host side: loads the @Mod class on the given side and runs preInit, init and postInit. */
-    public static Object loadMod(Class<?> modClass, Side side, File configDir) {
-        Mod mod = modClass.getAnnotation(Mod.class);
-        if (mod == null) {
-            throw new IllegalArgumentException(modClass.getName() + " has no @Mod annotation");
-        }
-        String modid = mod.modid();
-        try {
-            Object instance = modClass.getDeclaredConstructor().newInstance();
-            for (Field field : modClass.getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) continue;
-                field.setAccessible(true);
-                Mod.Instance inst = field.getAnnotation(Mod.Instance.class);
-                if (inst != null && (inst.value().isEmpty() || inst.value().equals(modid))) {
-                    field.set(null, instance);
-                }
-                SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-                if (proxy != null) {
-                    String name = side.isClient() ? proxy.clientSide() : proxy.serverSide();
-                    field.set(null, Class.forName(name).getDeclaredConstructor().newInstance());
-                }
-            }
-            resourceDomains.add(modid);
-            StatCollector.loadLanguage(modid);
-            callHandlers(instance, new FMLPreInitializationEvent(new File(configDir, modid + ".cfg")));
-            callHandlers(instance, new FMLInitializationEvent());
-            callHandlers(instance, new FMLPostInitializationEvent());
-            return instance;
-        } catch (ReflectiveOperationException e) {
-            Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException("Could not load mod " + modid, cause);
-        }
-    }
-
-    /** Host side: the modids loaded so far, in load order. */
-    public static List<String> getResourceDomains() {
-        return Collections.unmodifiableList(new ArrayList<String>(resourceDomains));
-    }
-
-    private static void callHandlers(Object instance, Object event) throws ReflectiveOperationException {
-        for (Method method : instance.getClass().getDeclaredMethods()) {
-            Class<?>[] params = method.getParameterTypes();
-            if (method.isAnnotationPresent(Mod.EventHandler.class) && params.length == 1 && params[0] == event.getClass()) {
-                method.setAccessible(true);
-                method.invoke(instance, event);
-            }
-        }
-    }
+	private static void callHandlers(Object instance, Object event) throws ReflectiveOperationException {
+		for (Method method : instance.getClass().getDeclaredMethods()) {
+			Class<?>[] params = method.getParameterTypes();
+			if (method.isAnnotationPresent(Mod.EventHandler.class) && params.length == 1 && params[0] == event.getClass()) {
+				method.setAccessible(true);
+				method.invoke(instance, event);
+			}
+		}
+	}
 }

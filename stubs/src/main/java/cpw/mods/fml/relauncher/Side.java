@@ -2,13 +2,9 @@
 package cpw.mods.fml.relauncher;
 
 public enum Side {
-    CLIENT, SERVER;
+	CLIENT, SERVER;
 
-    public boolean isClient() {
-        return this == CLIENT;
-    }
-
-    public boolean isServer() {
-        return this == SERVER;
-    }
+	public boolean isClient() {
+		return this == CLIENT;
+	}
 }

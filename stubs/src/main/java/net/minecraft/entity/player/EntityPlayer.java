@@ -59,11 +59,6 @@ public class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
-	/** Host side: the item being used, or null. */
-	public ItemStack getItemInUse() {
-		return itemInUse;
-	}
-
 	/** Host side: a right click with the held item, then, if that started a use, its finish. */
 	public void useItem() {
 		ItemStack stack = func_70694_bm();

@@ -10,7 +10,6 @@ import net.minecraft.world.gen.feature.WorldGenTrees;
 
 public class BiomeGenBase {
 	public static final BiomeGenBase field_76772_c = new BiomeGenBase(1).func_76735_a("Plains");
-	public static final BiomeGenBase field_76769_d = new BiomeGenDesert(2).func_76735_a("Desert");
 	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12).func_76735_a("Ice Plains");
 	public static final BiomeGenBase field_76775_o = new BiomeGenBase(13).func_76735_a("Ice Mountains");
 	public static final BiomeGenBase field_76776_l = new BiomeGenBase(10).func_76735_a("FrozenOcean");

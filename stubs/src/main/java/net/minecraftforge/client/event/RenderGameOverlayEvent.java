@@ -5,31 +5,31 @@ import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.client.gui.ScaledResolution;
 
 public class RenderGameOverlayEvent extends Event {
-    public enum ElementType {
-        ALL, EXPERIENCE
-    }
+	public enum ElementType {
+		ALL, EXPERIENCE
+	}
 
-    public final float partialTicks;
-    public final ScaledResolution resolution;
-    public final int mouseX;
-    public final int mouseY;
-    public final ElementType type;
+	public final float partialTicks;
+	public final ScaledResolution resolution;
+	public final int mouseX;
+	public final int mouseY;
+	public final ElementType type;
 
-    public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, int mouseX, int mouseY) {
-        this(partialTicks, resolution, mouseX, mouseY, ElementType.ALL);
-    }
+	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, int mouseX, int mouseY) {
+		this(partialTicks, resolution, mouseX, mouseY, ElementType.ALL);
+	}
 
-    private RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, int mouseX, int mouseY, ElementType type) {
-        this.partialTicks = partialTicks;
-        this.resolution = resolution;
-        this.mouseX = mouseX;
-        this.mouseY = mouseY;
-        this.type = type;
-    }
+	private RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, int mouseX, int mouseY, ElementType type) {
+		this.partialTicks = partialTicks;
+		this.resolution = resolution;
+		this.mouseX = mouseX;
+		this.mouseY = mouseY;
+		this.type = type;
+	}
 
-    public static class Post extends RenderGameOverlayEvent {
-        public Post(RenderGameOverlayEvent parent, ElementType type) {
-            super(parent.partialTicks, parent.resolution, parent.mouseX, parent.mouseY, type);
-        }
-    }
+	public static class Post extends RenderGameOverlayEvent {
+		public Post(RenderGameOverlayEvent parent, ElementType type) {
+			super(parent.partialTicks, parent.resolution, parent.mouseX, parent.mouseY, type);
+		}
+	}
 }

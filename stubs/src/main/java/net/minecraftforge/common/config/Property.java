@@ -2,34 +2,34 @@
 package net.minecraftforge.common.config;
 
 public class Property {
-    private final char type;
-    String defaultValue;
-    private String value;
-    public String comment;
+	private final char type;
+	String defaultValue;
+	private String value;
+	public String comment;
 
-    public Property(char type, String value, String defaultValue) {
-        this.type = type;
-        this.value = value;
-        this.defaultValue = defaultValue;
-    }
+	public Property(char type, String value, String defaultValue) {
+		this.type = type;
+		this.value = value;
+		this.defaultValue = defaultValue;
+	}
 
-    public int getInt() {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return Integer.parseInt(defaultValue);
-        }
-    }
+	public int getInt() {
+		try {
+			return Integer.parseInt(value.trim());
+		} catch (NumberFormatException e) {
+			return Integer.parseInt(defaultValue);
+		}
+	}
 
-    public void set(int value) {
-        this.value = Integer.toString(value);
-    }
+	public void set(int value) {
+		this.value = Integer.toString(value);
+	}
 
-    char getTypeLetter() {
-        return type;
-    }
+	char getTypeLetter() {
+		return type;
+	}
 
-    String getString() {
-        return value;
-    }
+	String getString() {
+		return value;
+	}
 }

@@ -5,34 +5,34 @@ import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.item.ItemStack;
 
 public class PotionBrewEvent extends Event {
-    private final ItemStack[] stacks;
+	private final ItemStack[] stacks;
 
-    protected PotionBrewEvent(ItemStack[] stacks) {
-        this.stacks = stacks;
-    }
+	protected PotionBrewEvent(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
 
-    public ItemStack getItem(int index) {
-        return index >= 0 && index < stacks.length ? stacks[index] : null;
-    }
+	public ItemStack getItem(int index) {
+		return index >= 0 && index < stacks.length ? stacks[index] : null;
+	}
 
-    public void setItem(int index, ItemStack stack) {
-        if (index >= 0 && index < stacks.length) {
-            stacks[index] = stack;
-        }
-    }
+	public void setItem(int index, ItemStack stack) {
+		if (index >= 0 && index < stacks.length) {
+			stacks[index] = stack;
+		}
+	}
 
-    public int getLength() {
-        return stacks.length;
-    }
+	public int getLength() {
+		return stacks.length;
+	}
 
-    public static class Pre extends PotionBrewEvent {
-        public Pre(ItemStack[] stacks) {
-            super(stacks);
-        }
+	public static class Pre extends PotionBrewEvent {
+		public Pre(ItemStack[] stacks) {
+			super(stacks);
+		}
 
-        @Override
-        public boolean isCancelable() {
-            return true;
-        }
-    }
+		@Override
+		public boolean isCancelable() {
+			return true;
+		}
+	}
 }

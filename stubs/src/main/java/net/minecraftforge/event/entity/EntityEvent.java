@@ -5,15 +5,15 @@ import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.entity.Entity;
 
 public class EntityEvent extends Event {
-    public final Entity entity;
+	public final Entity entity;
 
-    public EntityEvent(Entity entity) {
-        this.entity = entity;
-    }
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
 
-    public static class EntityConstructing extends EntityEvent {
-        public EntityConstructing(Entity entity) {
-            super(entity);
-        }
-    }
+	public static class EntityConstructing extends EntityEvent {
+		public EntityConstructing(Entity entity) {
+			super(entity);
+		}
+	}
 }

@@ -2,20 +2,20 @@
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {
-    private boolean canceled;
+	private boolean canceled;
 
-    public boolean isCancelable() {
-        return false;
-    }
+	public boolean isCancelable() {
+		return false;
+	}
 
-    public boolean isCanceled() {
-        return canceled;
-    }
+	public boolean isCanceled() {
+		return canceled;
+	}
 
-    public void setCanceled(boolean cancel) {
-        if (!isCancelable()) {
-            throw new IllegalArgumentException(getClass().getName() + " is not cancelable");
-        }
-        canceled = cancel;
-    }
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable()) {
+			throw new IllegalArgumentException(getClass().getName() + " is not cancelable");
+		}
+		canceled = cancel;
+	}
 }

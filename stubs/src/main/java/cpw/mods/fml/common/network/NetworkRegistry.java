@@ -7,20 +7,20 @@ import java.util.Map;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry {
-    INSTANCE;
+	INSTANCE;
 
-    private final Map<Object, IGuiHandler> guiHandlers = new IdentityHashMap<Object, IGuiHandler>();
+	private final Map<Object, IGuiHandler> guiHandlers = new IdentityHashMap<Object, IGuiHandler>();
 
-    public void registerGuiHandler(Object mod, IGuiHandler handler) {
-        guiHandlers.put(mod, handler);
-    }
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		guiHandlers.put(mod, handler);
+	}
 
-    /** Host side: the handler registered for the mod instance, or null. */
-    public IGuiHandler getGuiHandler(Object mod) {
-        return guiHandlers.get(mod);
-    }
+	/** Host side: the handler registered for the mod instance, or null. */
+	public IGuiHandler getGuiHandler(Object mod) {
+		return guiHandlers.get(mod);
+	}
 
-    public SimpleNetworkWrapper newSimpleChannel(String channelName) {
-        return new SimpleNetworkWrapper(channelName);
-    }
+	public SimpleNetworkWrapper newSimpleChannel(String channelName) {
+		return new SimpleNetworkWrapper(channelName);
+	}
 }

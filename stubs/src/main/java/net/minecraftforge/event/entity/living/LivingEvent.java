@@ -5,21 +5,21 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
-    public final EntityLivingBase entityLiving;
+	public final EntityLivingBase entityLiving;
 
-    public LivingEvent(EntityLivingBase entity) {
-        super(entity);
-        this.entityLiving = entity;
-    }
+	public LivingEvent(EntityLivingBase entity) {
+		super(entity);
+		this.entityLiving = entity;
+	}
 
-    public static class LivingUpdateEvent extends LivingEvent {
-        public LivingUpdateEvent(EntityLivingBase entity) {
-            super(entity);
-        }
+	public static class LivingUpdateEvent extends LivingEvent {
+		public LivingUpdateEvent(EntityLivingBase entity) {
+			super(entity);
+		}
 
-        @Override
-        public boolean isCancelable() {
-            return true;
-        }
-    }
+		@Override
+		public boolean isCancelable() {
+			return true;
+		}
+	}
 }

@@ -5,15 +5,15 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class EntityInteractEvent extends PlayerEvent {
-    public final Entity target;
+	public final Entity target;
 
-    public EntityInteractEvent(EntityPlayer player, Entity target) {
-        super(player);
-        this.target = target;
-    }
+	public EntityInteractEvent(EntityPlayer player, Entity target) {
+		super(player);
+		this.target = target;
+	}
 
-    @Override
-    public boolean isCancelable() {
-        return true;
-    }
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
 }

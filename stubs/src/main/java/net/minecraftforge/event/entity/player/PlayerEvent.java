@@ -5,21 +5,21 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    public final EntityPlayer entityPlayer;
+	public final EntityPlayer entityPlayer;
 
-    public PlayerEvent(EntityPlayer player) {
-        super(player);
-        this.entityPlayer = player;
-    }
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		this.entityPlayer = player;
+	}
 
-    public static class Clone extends PlayerEvent {
-        public final EntityPlayer original;
-        public final boolean wasDeath;
+	public static class Clone extends PlayerEvent {
+		public final EntityPlayer original;
+		public final boolean wasDeath;
 
-        public Clone(EntityPlayer _new, EntityPlayer oldPlayer, boolean wasDeath) {
-            super(_new);
-            this.original = oldPlayer;
-            this.wasDeath = wasDeath;
-        }
-    }
+		public Clone(EntityPlayer _new, EntityPlayer oldPlayer, boolean wasDeath) {
+			super(_new);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+	}
 }
