@@ -3,7 +3,7 @@ package thunder.bionisation.core;
 import net.minecraftforge.common.config.Configuration;
 
 /**
- * Values read from the mod's config file. Each field holds its default until init has run.
+ * Values read from the mod's config file. Each field is 0 until init has run.
  */
 public class BionisationConfig {
 

@@ -39,10 +39,6 @@ public class BionisatorTileEntity extends TileEntity implements ISidedInventory{
 	public int currentItemBurnTime;
 	public int processTime;
 	
-	public void setGuiDisplayName(String displayName){
-		localizedName = displayName;
-	}
-	
 	@Override
 	public String func_145825_b(){
 		return func_145818_k_() ? localizedName : "container.Bionisator";
