@@ -60,5 +60,7 @@ public class ImmunityTest extends HostTest {
 		assertEquals(new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d).func_78326_a() / 2 + BionisationConfig.ImmunityGuiXPos, mc.field_71466_p.lastX);
 		Utils.removePlayersImmunity(player, 30);
 		assertEquals("Immunity: 70 %", host.drawHud());
+		Utils.removePlayersImmunity(spawn(new EntityPlayerMP(world, "Other"), 0, 64, 0), 50);
+		assertEquals("another player's sync is not this client's", "Immunity: 70 %", host.drawHud());
 	}
 }

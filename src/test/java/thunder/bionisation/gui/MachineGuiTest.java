@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -13,6 +17,10 @@ import org.junit.Test;
 import thunder.bionisation.HostTest;
 import thunder.bionisation.blocks.BionisationBlockList;
 import thunder.bionisation.core.Bionisation;
+import thunder.bionisation.items.BionisationItemList;
+import thunder.bionisation.tiles.BioTransformerTileEntity;
+import thunder.bionisation.tiles.BionisatorTileEntity;
+import thunder.bionisation.utils.Utils;
 
 public class MachineGuiTest extends HostTest {
 
@@ -52,6 +60,40 @@ public class MachineGuiTest extends HostTest {
 			String texture = mc.field_71446_o.bound.replace(":", "/");
 			assertTrue(texture, texture.endsWith("textures/gui/" + ((String) m[5]).replace(" ", "") + ".png"));
 			assertNotNull(texture, getClass().getResource("/assets/" + texture));
+		}
+	}
+
+	/** The screen draws from the client's tile; the server machine's container hands it burn and progress. */
+	@Test
+	public void clientTileGetsTheServerMachinesBurnAndProgress() {
+		ItemStack bioContainer = new ItemStack(BionisationItemList.BioContainer);
+		Utils.getOrCreateNbtData(bioContainer).func_74778_a("sample", " ZombieVirus");
+		ItemStack analyzer = new ItemStack(BionisationItemList.MobAnalyzer);
+		Utils.getOrCreateNbtData(analyzer).func_74778_a("sample", "Zombie");
+		Object[][] machines = {
+				{BionisationBlockList.BionisatorIdle, Bionisation.guiBionisatorID, bioContainer},
+				{BionisationBlockList.BioTransformerIdle, Bionisation.guiBioTransformerID, analyzer}};
+		World client = host.clientPlayer.field_70170_p;
+		for (Object[] m : machines) {
+			world.func_147449_b(10, 64, 10, (Block) m[0]);
+			client.func_147449_b(10, 64, 10, (Block) m[0]);
+			IInventory machine = (IInventory) world.func_147438_o(10, 64, 10);
+			machine.func_70299_a(0, (ItemStack) m[2]);
+			machine.func_70299_a(1, new ItemStack(Items.field_151044_h, 7));
+			if (machine.func_70302_i_() > 3) {
+				machine.func_70299_a(3, new ItemStack(Items.field_151068_bn));
+			}
+			player.openGui(Bionisation.instance, (Integer) m[1], world, 10, 64, 10);
+			host.clientPlayer.openGui(Bionisation.instance, (Integer) m[1], client, 10, 64, 10);
+			tick(100);
+			TileEntity tile = client.func_147438_o(10, 64, 10);
+			if (tile instanceof BionisatorTileEntity) {
+				assertTrue(((BionisatorTileEntity) tile).isBurning());
+				assertTrue(((BionisatorTileEntity) tile).getProcessProgressScaled(24) > 0);
+			} else {
+				assertTrue(((BioTransformerTileEntity) tile).isBurning());
+				assertTrue(((BioTransformerTileEntity) tile).getProcessProgressScaled(24) > 0);
+			}
 		}
 	}
 }

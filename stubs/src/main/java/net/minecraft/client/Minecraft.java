@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -29,6 +30,9 @@ public class Minecraft {
 		if (screen != null) {
 			screen.field_146297_k = this;
 			screen.field_146289_q = field_71466_p;
+		}
+		if (screen instanceof GuiContainer) {
+			field_71439_g.field_71070_bA = ((GuiContainer) screen).field_147002_h;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10, written for this project: a container: the slots an open GUI shows.
+// Stand-in for Minecraft 1.7.10, written for this project: a container: the slots an open GUI shows, and those watching it (crafters).
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -9,11 +9,22 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
+	protected List<ICrafting> field_75149_d = new ArrayList<ICrafting>();
 
 	protected Slot func_75146_a(Slot slot) {
 		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
+	}
+
+	public void func_75132_a(ICrafting crafter) {
+		field_75149_d.add(crafter);
+	}
+
+	public void func_75142_b() {
+	}
+
+	public void func_75137_b(int index, int value) {
 	}
 
 	public abstract boolean func_75145_c(EntityPlayer player);

@@ -1,4 +1,4 @@
-// Stand-in for Forge/FML (Minecraft 1.7.10), written for this project: a message channel; sending to a player is a loopback to the local client.
+// Stand-in for Forge/FML (Minecraft 1.7.10), written for this project: a message channel; sending to a player is a loopback to that player's client copy.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import java.util.EnumMap;
@@ -8,7 +8,6 @@ import java.util.Map;
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class SimpleNetworkWrapper {
@@ -44,7 +43,7 @@ public class SimpleNetworkWrapper {
 
 	public void sendTo(IMessage message, EntityPlayerMP player) {
 		IMessageHandler<IMessage, ?> handler = handlers.get(Side.CLIENT).get(message.getClass());
-		if (handler == null || Minecraft.func_71410_x().field_71439_g == null) {
+		if (handler == null || player.clientCopy() == null) {
 			return;
 		}
 		handler.onMessage(transfer(message), new MessageContext(null, Side.CLIENT));
