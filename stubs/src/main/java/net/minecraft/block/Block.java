@@ -30,22 +30,9 @@ public class Block {
 	protected boolean field_149787_q = true;
 	protected boolean field_149785_s;
 	protected final Material field_149764_J;
-	private String unlocalizedName;
-	private CreativeTabs creativeTab;
-	private float hardness;
-	private float resistance;
-	private float lightValue;
-	private int lightOpacity;
-	private boolean tickRandomly;
-	private SoundType stepSound;
-	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public static class SoundType {
-		public final String field_150501_a;
-
 		public SoundType(String name) {
-			this.field_150501_a = name;
 		}
 	}
 
@@ -68,48 +55,38 @@ public class Block {
 	}
 
 	public Block func_149663_c(String name) {
-		this.unlocalizedName = name;
 		return this;
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.creativeTab = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.resistance = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149715_a(float light) {
-		this.lightValue = light;
 		return this;
 	}
 
 	public Block func_149713_g(int opacity) {
-		this.lightOpacity = opacity;
 		return this;
 	}
 
 	protected Block func_149675_a(boolean tickRandomly) {
-		this.tickRandomly = tickRandomly;
 		return this;
 	}
 
 	protected Block func_149672_a(SoundType sound) {
-		this.stepSound = sound;
 		return this;
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
-		this.harvestTool = toolClass;
-		this.harvestLevel = level;
 	}
 
 	public Material func_149688_o() {

@@ -5,7 +5,6 @@ public abstract class Enchantment {
 	public static final Enchantment[] field_77331_b = new Enchantment[256];
 
 	public final int field_77352_x;
-	public EnumEnchantmentType field_77351_y;
 	protected String field_77350_z;
 
 	protected Enchantment(int id, int weight, EnumEnchantmentType type) {
@@ -14,7 +13,6 @@ public abstract class Enchantment {
 		}
 		field_77331_b[id] = this;
 		this.field_77352_x = id;
-		this.field_77351_y = type;
 	}
 
 	public int func_77325_b() {

@@ -66,7 +66,6 @@ public abstract class EntityLivingBase extends Entity {
 		activePotionsMap.remove(id);
 	}
 
-	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
 			return false;

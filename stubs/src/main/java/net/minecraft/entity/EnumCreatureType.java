@@ -2,5 +2,4 @@
 package net.minecraft.entity;
 
 public enum EnumCreatureType {
-	monster, creature, ambient, waterCreature
 }

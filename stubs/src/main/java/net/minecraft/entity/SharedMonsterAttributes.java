@@ -4,15 +4,8 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
-	public static final IAttribute field_111267_a = named("generic.maxHealth");
-	public static final IAttribute field_111264_e = named("generic.attackDamage");
-
-	private static IAttribute named(final String name) {
-		return new IAttribute() {
-			@Override
-			public String func_111108_a() {
-				return name;
-			}
-		};
-	}
+	public static final IAttribute field_111267_a = new IAttribute() {
+	};
+	public static final IAttribute field_111264_e = new IAttribute() {
+	};
 }

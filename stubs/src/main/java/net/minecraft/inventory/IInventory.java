@@ -21,8 +21,6 @@ public interface IInventory {
 
 	int func_70297_j_();
 
-	void func_70296_d();
-
 	boolean func_70300_a(EntityPlayer player);
 
 	void func_70295_k_();

@@ -5,16 +5,10 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
 	public final IInventory field_75224_c;
-	private final int slotIndex;
-	public int field_75223_e;
-	public int field_75221_f;
 	public int field_75222_d;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;
-		this.slotIndex = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public boolean func_75214_a(ItemStack stack) {

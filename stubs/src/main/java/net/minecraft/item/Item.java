@@ -22,8 +22,6 @@ public class Item {
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private String unlocalizedName;
-	private CreativeTabs tab;
-	private String potionEffect;
 	private Item containerItem;
 
 	/** Host side: registers an item under its registry name; an ItemBlock maps its block to it. */
@@ -54,7 +52,6 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 
@@ -77,7 +74,6 @@ public class Item {
 	}
 
 	public Item func_77631_c(String effect) {
-		this.potionEffect = effect;
 		return this;
 	}
 

@@ -32,11 +32,6 @@ public class ItemFood extends Item {
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.eat;
-	}
-
-	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		player.func_71008_a(stack, func_77626_a(stack));
 		return stack;

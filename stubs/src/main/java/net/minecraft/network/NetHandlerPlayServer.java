@@ -5,8 +5,4 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 public class NetHandlerPlayServer {
 	public EntityPlayerMP field_147369_b;
-
-	public NetHandlerPlayServer(EntityPlayerMP player) {
-		this.field_147369_b = player;
-	}
 }

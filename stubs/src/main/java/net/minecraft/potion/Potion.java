@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.7.10, written for this project: a potion type in the static 256-slot table.
 package net.minecraft.potion;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class Potion {
@@ -33,14 +30,10 @@ public class Potion {
 	public final int field_76415_H;
 	private String name = "";
 	private int statusIconIndex = -1;
-	private double effectiveness;
-	/** Attribute modifiers by attribute: stored, not applied. */
-	private final Map<IAttribute, String> attributeModifiers = new LinkedHashMap<IAttribute, String>();
 
 	protected Potion(int id, boolean badEffect, int liquidColor) {
 		this.field_76415_H = id;
 		field_76425_a[id] = this;
-		this.effectiveness = badEffect ? 0.5D : 1.0D;
 	}
 
 	public Potion func_76390_b(String name) {
@@ -66,7 +59,6 @@ public class Potion {
 	}
 
 	protected Potion func_76404_a(double effectiveness) {
-		this.effectiveness = effectiveness;
 		return this;
 	}
 
@@ -75,7 +67,6 @@ public class Potion {
 	}
 
 	public Potion func_111184_a(IAttribute attribute, String uuid, double amount, int operation) {
-		attributeModifiers.put(attribute, uuid + " " + amount + " " + operation);
 		return this;
 	}
 }

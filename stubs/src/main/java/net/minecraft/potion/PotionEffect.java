@@ -12,10 +12,6 @@ public class PotionEffect {
 		this.amplifier = amplifier;
 	}
 
-	public PotionEffect(int id, int duration) {
-		this(id, duration, 0);
-	}
-
 	public int func_76456_a() {
 		return potionID;
 	}

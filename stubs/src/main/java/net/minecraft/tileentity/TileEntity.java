@@ -15,7 +15,6 @@ public class TileEntity {
 	public int field_145851_c;
 	public int field_145848_d;
 	public int field_145849_e;
-	protected boolean field_145846_f;
 
 	/** Host side: registers a tile entity class under the name saved worlds store. */
 	public static void register(Class<? extends TileEntity> cls, String name) {
@@ -43,10 +42,8 @@ public class TileEntity {
 	}
 
 	public void func_145829_t() {
-		field_145846_f = false;
 	}
 
 	public void func_145843_s() {
-		field_145846_f = true;
 	}
 }

@@ -48,7 +48,6 @@ public class World implements IBlockAccess {
 		return java.util.Arrays.asList(x, y, z);
 	}
 
-	@Override
 	public Block func_147439_a(int x, int y, int z) {
 		Block block = blocks.get(pos(x, y, z));
 		return block == null ? Blocks.field_150350_a : block;

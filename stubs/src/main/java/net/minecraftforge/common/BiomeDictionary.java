@@ -32,5 +32,4 @@ public class BiomeDictionary {
 		Set<Type> set = biomeTypes.get(biome);
 		return set != null && set.contains(type);
 	}
-
-	/** Host side: the types registered for the biome. */}
+}

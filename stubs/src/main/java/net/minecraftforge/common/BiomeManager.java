@@ -1,4 +1,4 @@
-// Stand-in for Forge/FML (Minecraft 1.7.10), written for this project: spawn biomes and weighted biome lists per climate.
+// Stand-in for Forge/FML (Minecraft 1.7.10), written for this project: spawn biomes and the biome lists per climate.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -15,11 +15,9 @@ public class BiomeManager {
 
 	public static class BiomeEntry {
 		public final BiomeGenBase biome;
-		public final int weight;
 
 		public BiomeEntry(BiomeGenBase biome, int weight) {
 			this.biome = biome;
-			this.weight = weight;
 		}
 	}
 

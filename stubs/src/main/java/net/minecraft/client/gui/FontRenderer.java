@@ -5,13 +5,11 @@ public class FontRenderer {
 	public String lastText;
 	public int lastX;
 	public int lastY;
-	public int lastColor;
 
 	public int func_78276_b(String text, int x, int y, int color) {
 		lastText = text;
 		lastX = x;
 		lastY = y;
-		lastColor = color;
 		return x + func_78256_a(text);
 	}
 

@@ -97,10 +97,6 @@ public class InventoryPlayer implements IInventory {
 	}
 
 	@Override
-	public void func_70296_d() {
-	}
-
-	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 		return true;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10, written for this project: a biome, in the static biome table.
+// Stand-in for Minecraft 1.7.10, written for this project: a biome, and the vanilla biomes the mod names.
 package net.minecraft.world.biome;
 
 import java.util.Random;
@@ -26,7 +26,6 @@ public class BiomeGenBase {
 	protected boolean field_76765_S;
 	public float field_76750_F = 0.5F;
 	public float field_76751_G = 0.5F;
-	public Height height;
 
 	public static class Height {
 		public final float field_150777_a;
@@ -54,7 +53,6 @@ public class BiomeGenBase {
 	}
 
 	protected BiomeGenBase func_150570_a(Height height) {
-		this.height = height;
 		return this;
 	}
 

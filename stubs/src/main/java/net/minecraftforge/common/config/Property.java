@@ -21,10 +21,6 @@ public class Property {
 		}
 	}
 
-	public void set(int value) {
-		this.value = Integer.toString(value);
-	}
-
 	char getTypeLetter() {
 		return type;
 	}

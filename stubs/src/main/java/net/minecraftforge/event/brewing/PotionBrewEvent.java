@@ -21,10 +21,6 @@ public class PotionBrewEvent extends Event {
 		}
 	}
 
-	public int getLength() {
-		return stacks.length;
-	}
-
 	public static class Pre extends PotionBrewEvent {
 		public Pre(ItemStack[] stacks) {
 			super(stacks);

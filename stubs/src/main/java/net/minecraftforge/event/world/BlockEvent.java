@@ -7,20 +7,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class BlockEvent extends Event {
-	public final int x;
-	public final int y;
-	public final int z;
-	public final World world;
 	public final Block block;
-	public final int blockMetadata;
 
 	public BlockEvent(int x, int y, int z, World world, Block block, int blockMetadata) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.world = world;
 		this.block = block;
-		this.blockMetadata = blockMetadata;
 	}
 
 	public static class BreakEvent extends BlockEvent {

@@ -24,12 +24,10 @@ public class GameRegistry {
 	public static class SmeltingEntry {
 		public final ItemStack input;
 		public final ItemStack output;
-		public final float experience;
 
 		public SmeltingEntry(ItemStack input, ItemStack output, float experience) {
 			this.input = input;
 			this.output = output;
-			this.experience = experience;
 		}
 	}
 

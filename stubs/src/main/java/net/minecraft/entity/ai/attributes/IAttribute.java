@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.7.10, written for this project: an entity attribute (a name only; attributes are not applied).
+// Stand-in for Minecraft 1.7.10, written for this project: an entity attribute (identity only; attributes are not applied).
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-	String func_111108_a();
 }
