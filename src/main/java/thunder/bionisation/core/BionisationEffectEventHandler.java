@@ -244,12 +244,12 @@ public class BionisationEffectEventHandler {
     public void EntityPotionTicking(LivingEvent.LivingUpdateEvent event) {
         // This runs on the server side only; client copies of entities skip all of it.
         if (!FMLCommonHandler.instance().getEffectiveSide().isClient() && event.entity instanceof EntityLivingBase) {
-            // Biome and block lookups here use (int) casts, which truncate toward zero. So x =
-            // -0.5 and x = 0.5 both read column 0.
+            // Biome and block lookups here floor x and z, so x = -0.5 reads column -1 and x = 0.5
+            // column 0.
             EntityLivingBase entity = (EntityLivingBase) event.entity;
 
             //if mob is in Ancient Forest
-            if (entity instanceof EntityMob && entity.field_70170_p.func_72807_a((int) entity.field_70165_t,(int) entity.field_70161_v).equals(BBiomeList.AncientForest)) {
+            if (entity instanceof EntityMob && entity.field_70170_p.func_72807_a(MathHelper.func_76128_c(entity.field_70165_t),MathHelper.func_76128_c(entity.field_70161_v)).equals(BBiomeList.AncientForest)) {
 
                 //effect mob with Gaint Virus
                 if (entity.field_70173_aa % 1200  == 0) {
@@ -270,7 +270,7 @@ public class BionisationEffectEventHandler {
             //if in Ancient Forest need to do stuff
             if (entity instanceof  EntityPlayer) {
                 EntityPlayer player = (EntityPlayer) entity;
-                if (player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BBiomeList.AncientForest)) {
+                if (player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BBiomeList.AncientForest)) {
                     //not in a full bio set
                     if (!Utils.isBioSetFull(player)) {
                         // Players without a full bio set get this block on every update they spend
@@ -311,12 +311,11 @@ public class BionisationEffectEventHandler {
                 }
             }
             //if entity has no potions null this will ignore the rest of the code
-            if (entity.func_70651_bq().isEmpty()) {
-                // Everything below needs the entity to carry at least one effect. That includes
-                // the blocks that start an infection from nothing: chicken crowding, cave spider
-                // crowding, Gien from the block underfoot, and the chance-based Water, Golem and
-                // Weakness infections of players. An entity with no effects never reaches them.
-                // The Ancient Forest handling sits above this return, so it runs regardless.
+            if (entity.func_70651_bq() == null) {
+                // An entity with no effects still goes on: the blocks below that start an
+                // infection from nothing (chicken crowding, cave spider crowding, Gien from the
+                // block underfoot, and the chance-based Water, Golem and Weakness infections of
+                // players) must reach it.
                 return;
             }
             if (entity instanceof EntityPlayer) {
@@ -334,7 +333,7 @@ public class BionisationEffectEventHandler {
                         Utils.effectPlayerWithImmunity(player, BionisationPotionList.ImmunityHarm);
                     }
                     // Sunlight is tested one above the truncated y.
-                    if (!FMLCommonHandler.instance().getEffectiveSide().isClient() && isSunVisible(player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u + 1 , (int) player.field_70161_v)) {
+                    if (!FMLCommonHandler.instance().getEffectiveSide().isClient() && isSunVisible(player.field_70170_p, MathHelper.func_76128_c(player.field_70165_t), (int) player.field_70163_u + 1 , MathHelper.func_76128_c(player.field_70161_v))) {
                         if (!player.func_70027_ad()) {
                             player.func_70015_d(10);
                         }
@@ -673,10 +672,10 @@ public class BionisationEffectEventHandler {
                 }
 
                 //effect player with immunity harm if wearing no armor in a cold biome
-                if (player.field_70173_aa % 2400 == 0 && (player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_150584_S) || player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_76768_g) ||
-                        player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_150579_T) || player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_150577_O) ||
-                        player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_76775_o) || player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_76774_n) ||
-                        player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_76776_l) || player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BiomeGenBase.field_76777_m)) &&
+                if (player.field_70173_aa % 2400 == 0 && (player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_150584_S) || player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_76768_g) ||
+                        player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_150579_T) || player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_150577_O) ||
+                        player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_76775_o) || player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_76774_n) ||
+                        player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_76776_l) || player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BiomeGenBase.field_76777_m)) &&
                         player.field_71071_by.func_70440_f(0) == null && player.field_71071_by.func_70440_f(1) == null && player.field_71071_by.func_70440_f(2) == null && player.field_71071_by.func_70440_f(3) == null) {
                     Utils.effectPlayerWithImmunity(player,BionisationPotionList.ImmunityHarm);
                 }
@@ -1092,10 +1091,10 @@ public class BionisationEffectEventHandler {
             }
 
             //effect entity with Light Bacterium
-            if (entity.func_70644_a(BionisationPotionList.LightBacterium) && entity.field_70170_p.func_147437_c((int) entity.field_70165_t, (int) (entity.field_70163_u + entity.func_70047_e()), (int) entity.field_70161_v)) {
+            if (entity.func_70644_a(BionisationPotionList.LightBacterium) && entity.field_70170_p.func_147437_c(MathHelper.func_76128_c(entity.field_70165_t), (int) (entity.field_70163_u + entity.func_70047_e()), MathHelper.func_76128_c(entity.field_70161_v))) {
                 // The light block goes at eye height above the truncated y, and placement repeats
                 // on every update the position passes func_147437_c.
-                entity.field_70170_p.func_147449_b((int) entity.field_70165_t, (int) (entity.field_70163_u + entity.func_70047_e()), (int) entity.field_70161_v, BionisationBlockList.BlockLight);
+                entity.field_70170_p.func_147449_b(MathHelper.func_76128_c(entity.field_70165_t), (int) (entity.field_70163_u + entity.func_70047_e()), MathHelper.func_76128_c(entity.field_70161_v), BionisationBlockList.BlockLight);
             }
         }
     }
@@ -1211,10 +1210,10 @@ public class BionisationEffectEventHandler {
                 }
                 // Inside the Ancient Forest every witch hit infects; elsewhere a roll decides. The
                 // biome test makes the two branches exclusive.
-                if (player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BBiomeList.AncientForest)) {
+                if (player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BBiomeList.AncientForest)) {
                     Utils.effectPlayerWithImmunity(player,BionisationPotionList.WitchVirus);
                 }
-                if (Utils.getRandom(50,55,99) && !player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BBiomeList.AncientForest)) {
+                if (Utils.getRandom(50,55,99) && !player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BBiomeList.AncientForest)) {
                     Utils.effectPlayerWithImmunity(player,BionisationPotionList.WitchVirus);
                 }
             }
@@ -1341,7 +1340,7 @@ public class BionisationEffectEventHandler {
         if (event.block.equals(Blocks.field_150348_b) && Utils.getPlayersImmunity(player) < 75 && Utils.getRandom(5,7,99)) {
             Utils.effectPlayerWithImmunity(player,BionisationPotionList.AncientStoneVirus);
         }
-        if (player.field_70170_p.func_72807_a((int) player.field_70165_t,(int) player.field_70161_v).equals(BBiomeList.AncientForest) && event.block.equals(Blocks.field_150341_Y)) {
+        if (player.field_70170_p.func_72807_a(MathHelper.func_76128_c(player.field_70165_t),MathHelper.func_76128_c(player.field_70161_v)).equals(BBiomeList.AncientForest) && event.block.equals(Blocks.field_150341_Y)) {
             Utils.effectPlayerWithImmunity(player,BionisationPotionList.AncientStoneVirus);
         }
     }

@@ -107,6 +107,10 @@ public class Immunity implements IExtendedEntityProperties
 	public void loadNBTData(NBTTagCompound compound)
 	{
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		if (properties == null)
+		{
+			return;
+		}
 
 		this.immunity = properties.func_74762_e("immunity");
 	}

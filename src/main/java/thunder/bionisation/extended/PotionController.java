@@ -127,6 +127,10 @@ public class PotionController implements IExtendedEntityProperties
 	public void loadNBTData(NBTTagCompound compound)
 	{
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		if (properties == null)
+		{
+			return;
+		}
 
 		// The arrays take whatever length was saved, so loops should be bounded by getLength().
 		this.potions = properties.func_74759_k("potions");

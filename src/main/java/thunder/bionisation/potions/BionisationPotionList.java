@@ -113,12 +113,12 @@ public class BionisationPotionList {
     agonyIncubation = (new AgonyIncubationVirus(BionisationConfig.agonyIncubationId, true,
         8733644));
     Agony = (new AgonyVirus(BionisationConfig.AgonyId, true, 15011100));
-    // GiantVirus and SkeletonBattleEffect pass this same attribute field, UUID string and numbers
-    // to func_111184_a.
+    // GiantVirus and SkeletonBattleEffect pass this same attribute field and numbers to
+    // func_111184_a, each with its own UUID string.
     ZombieVirus = (new ZombieVirus(BionisationConfig.ZombieVirusId, true, 0)).func_76390_b(
         "Zombie Virus")
         .func_111184_a(SharedMonsterAttributes.field_111267_a,
-            "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC", 4, 0);
+            "E49BEE3F-7AC1-432F-B40F-8B25EFEFC564", 4, 0);
     LambleVirus = (new LambleVirus(BionisationConfig.LambleVirusId, true, 1724743));
     GeraBacterium = (new GeraBacterium(BionisationConfig.GeraBacteriumId, true, 1994806))
         .func_76390_b("Gera Bacterium");
@@ -157,13 +157,13 @@ public class BionisationPotionList {
         .func_76390_b("Mushroom Bacterium");
     CreeperVirus = (new CreeperVirus(BionisationConfig.CreeperVirusId, true, 0));
     // GiantVirus chains two func_111184_a calls; the second repeats the ZombieVirus arguments
-    // exactly.
+    // with its own UUID string.
     GiantVirus = (new GiantVirus(BionisationConfig.GiantVirusId, true, 14030609))
         .func_76390_b("Giant Virus")
         .func_111184_a(SharedMonsterAttributes.field_111264_e,
-            "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 3, 2)
+            "AE9D4FB6-E991-4714-BE23-50BB2381D56C", 3, 2)
         .func_111184_a(SharedMonsterAttributes.field_111267_a,
-            "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC", 4, 0);
+            "F4656478-E92E-49B0-8684-0F36A6708E19", 4, 0);
     DeepWaterBacterium = (new DeepWaterBacterium(BionisationConfig.DeepWaterBacteriumId, true,
         10984936))
         .func_76390_b("DeepWater Bacterium");
@@ -263,7 +263,7 @@ public class BionisationPotionList {
         (new SkeletonBattleEffect(BionisationConfig.SkeletonBattleEffectId, true, 0xE0781D))
             .func_76390_b("Skeleton Battle").func_111184_a(
             SharedMonsterAttributes.field_111267_a,
-            "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC", 4, 0);
+            "4F79FC59-3B4A-43AD-A5AC-B3DFBB5591B3", 4, 0);
     SpiderBattleEffect =
         new SpiderBattleEffect(BionisationConfig.SpiderBattleEffectId, true, 0xE0781D)
             .func_76390_b("Spider Battle");

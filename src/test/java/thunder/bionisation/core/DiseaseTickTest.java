@@ -128,6 +128,15 @@ public class DiseaseTickTest extends HostTest {
 		assertFalse(zombie.func_70027_ad());
 	}
 
+	@Test
+	public void aMobWithNoEffectsCatchesGienFromMyceliumUnderfoot() {
+		EntityZombie zombie = spawn(new EntityZombie(world), 3.5, 64, 0.5);
+		world.func_147449_b(3, 63, 0, Blocks.field_150391_bh);
+		zombie.field_70173_aa = 2400;
+		tick(1);
+		assertEquals(1, zombie.func_70660_b(BionisationPotionList.GienBacterium).func_76458_c());
+	}
+
 	private boolean coldHarm(BiomeGenBase biome, boolean boots) {
 		setUpHost();
 		world.defaultBiome = biome;
