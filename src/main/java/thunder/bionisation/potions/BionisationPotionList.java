@@ -306,8 +306,7 @@ public class BionisationPotionList {
       modifiers.setInt(potionField, potionField.getModifiers() & ~Modifier.FINAL);
 
       // The field is static, so the instance argument is null.
-      Object obj = potionField.get(null);
-      Potion[] potionTypes = (Potion[]) obj;
+      Potion[] potionTypes = (Potion[]) potionField.get(null);
 
       // An array of 128 or fewer slots is replaced by one of 256, so a 32-slot array becomes 256
       // slots and ids 0 to 255 become usable. arraycopy keeps every existing entry at its index. A

@@ -41,7 +41,6 @@ public class StrongAntibioticEffect extends Potion {
   public int func_76392_e() {
     Minecraft.func_71410_x().field_71446_o.func_110581_b(location);
     Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
-    int texture = super.func_76392_e();
-    return texture;
+    return super.func_76392_e();
   }
 }

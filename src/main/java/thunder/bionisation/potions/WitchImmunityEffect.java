@@ -10,8 +10,8 @@ import net.minecraft.util.ResourceLocation;
  * cell is set in the constructor; the texture is bound whenever the index is asked for.
  */
 public class WitchImmunityEffect extends Potion {
-    public WitchImmunityEffect(int id1, boolean badEffect, int liquidColor) {
-        super(id1, badEffect, liquidColor);
+    public WitchImmunityEffect(int id, boolean badEffect, int liquidColor) {
+        super(id, badEffect, liquidColor);
         this.func_76404_a(0.25);
         this.func_76399_b(2, 0);
     }
@@ -40,8 +40,8 @@ public class WitchImmunityEffect extends Potion {
      * Loads the texture before binding it, so the bind finds it. Only the client can run this.
      */
     public int func_76392_e() {
-        Minecraft.func_71410_x().field_71446_o.func_110581_b(this.location);
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(this.location);
+        Minecraft.func_71410_x().field_71446_o.func_110581_b(location);
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
         return super.func_76392_e();
     }
 }

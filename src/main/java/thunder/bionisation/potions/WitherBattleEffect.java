@@ -10,8 +10,8 @@ import net.minecraft.util.ResourceLocation;
  * agree on the layout of that image.
  */
 public class WitherBattleEffect extends Potion {
-    public WitherBattleEffect(int id1, boolean badEffect, int liquidColor) {
-        super(id1, badEffect, liquidColor);
+    public WitherBattleEffect(int id, boolean badEffect, int liquidColor) {
+        super(id, badEffect, liquidColor);
         this.func_76404_a(0.25);
         this.func_76399_b(5, 0);
     }
@@ -41,8 +41,8 @@ public class WitherBattleEffect extends Potion {
      * sheet. Client-only.
      */
     public int func_76392_e() {
-        Minecraft.func_71410_x().field_71446_o.func_110581_b(this.location);
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(this.location);
+        Minecraft.func_71410_x().field_71446_o.func_110581_b(location);
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
         return super.func_76392_e();
     }
 }

@@ -7,8 +7,8 @@ import net.minecraft.potion.PotionEffect;
  * Unlike its siblings, this sets no icon cell and binds no mod texture.
  */
 public class WolfVirus extends Potion {
-    public WolfVirus(int id1, boolean badEffect, int liquidColor) {
-        super(id1, badEffect, liquidColor);
+    public WolfVirus(int id, boolean badEffect, int liquidColor) {
+        super(id, badEffect, liquidColor);
         this.func_76404_a(0.25);
     }
 

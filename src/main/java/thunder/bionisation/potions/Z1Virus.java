@@ -9,8 +9,8 @@ import net.minecraft.util.ResourceLocation;
  * Effect using cell 1,0 of IconImage2. WitchVirus uses the same coordinates but a different sheet.
  */
 public class Z1Virus extends Potion {
-    public Z1Virus(int id1, boolean badEffect, int liquidColor) {
-        super(id1, badEffect, liquidColor);
+    public Z1Virus(int id, boolean badEffect, int liquidColor) {
+        super(id, badEffect, liquidColor);
         this.func_76404_a(0.25);
         this.func_76399_b(1, 0);
     }
@@ -39,8 +39,8 @@ public class Z1Virus extends Potion {
      * Loads, then binds, on each call, so the index refers to IconImage2. Client-only.
      */
     public int func_76392_e() {
-        Minecraft.func_71410_x().field_71446_o.func_110581_b(this.location);
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(this.location);
+        Minecraft.func_71410_x().field_71446_o.func_110581_b(location);
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
         return super.func_76392_e();
     }
 }

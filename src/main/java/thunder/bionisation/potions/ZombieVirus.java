@@ -9,8 +9,8 @@ import net.minecraft.util.ResourceLocation;
  * Effect using cell 6,0 of IconImage1. It shares that sheet with WitherVirus, whose cell is 0,2.
  */
 public class ZombieVirus extends Potion {
-    public ZombieVirus(int id1, boolean badEffect, int liquidColor) {
-        super(id1, badEffect, liquidColor);
+    public ZombieVirus(int id, boolean badEffect, int liquidColor) {
+        super(id, badEffect, liquidColor);
         this.func_76404_a(0.25);
         this.func_76399_b(6, 0);
     }
@@ -40,8 +40,8 @@ public class ZombieVirus extends Potion {
      * only.
      */
     public int func_76392_e() {
-        Minecraft.func_71410_x().field_71446_o.func_110581_b(this.location);
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(this.location);
+        Minecraft.func_71410_x().field_71446_o.func_110581_b(location);
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
         return super.func_76392_e();
     }
 }
