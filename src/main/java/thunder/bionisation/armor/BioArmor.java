@@ -19,7 +19,7 @@ public class BioArmor extends ItemArmor {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister ir) {
+	public void func_94581_a(IIconRegister register) {
 		String name = func_77658_a();
 
 		// The length check keeps substring(5) in range, so shorter names pass through whole; a
@@ -28,7 +28,7 @@ public class BioArmor extends ItemArmor {
 			if (name.length() > 4)
 				name = name.substring(5); //strip the "item." prefix
 
-		field_77791_bV = ir.func_94245_a("bionisation:" + name);
+		field_77791_bV = register.func_94245_a("bionisation:" + name);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class BioArmor extends ItemArmor {
 	}
 	
 	@Override
-	public boolean isBookEnchantable(ItemStack itemstack1, ItemStack itemstack2) {
+	public boolean isBookEnchantable(ItemStack stack, ItemStack book) {
 	    return true;
 	}
 	

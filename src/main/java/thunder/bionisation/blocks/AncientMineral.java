@@ -26,7 +26,7 @@ public class AncientMineral extends Block {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister Icon) {
-		field_149761_L = Icon.func_94245_a("bionisation:AncientMineral");
+	public void func_149651_a(IIconRegister register) {
+		field_149761_L = register.func_94245_a("bionisation:AncientMineral");
 	}
 }

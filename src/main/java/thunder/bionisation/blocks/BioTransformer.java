@@ -76,7 +76,7 @@ public class BioTransformer extends BlockContainer {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister Icon) {
-		field_149761_L = Icon.func_94245_a("bionisation:BioTransformer");
+	public void func_149651_a(IIconRegister register) {
+		field_149761_L = register.func_94245_a("bionisation:BioTransformer");
 	}
 }

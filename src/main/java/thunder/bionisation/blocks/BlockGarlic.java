@@ -20,9 +20,9 @@ public class BlockGarlic extends BionisationFlowerBlock {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister Icon) {
+	public void func_149651_a(IIconRegister register) {
 		// The texture name carries a 3 suffix and differs from the block name "BlockGarlic".
-		field_149761_L = Icon.func_94245_a("bionisation:BlockGarlic3");
+		field_149761_L = register.func_94245_a("bionisation:BlockGarlic3");
 	}
 	
 	@Override

@@ -15,8 +15,8 @@ public class WaterFlower extends BionisationFlowerBlock {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister Icon) {
-		field_149761_L = Icon.func_94245_a("bionisation:WaterFlower");
+	public void func_149651_a(IIconRegister register) {
+		field_149761_L = register.func_94245_a("bionisation:WaterFlower");
 	}
 	
 }

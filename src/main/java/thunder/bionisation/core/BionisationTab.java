@@ -10,7 +10,7 @@ public class BionisationTab extends CreativeTabs
 	/**
 	 * The argument is ignored; the tab label is always "Bionisation".
 	 */
-	public BionisationTab(String lable)
+	public BionisationTab(String label)
 	{
 		super("Bionisation");
 	}

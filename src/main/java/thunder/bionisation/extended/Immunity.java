@@ -38,9 +38,9 @@ public class Immunity implements IExtendedEntityProperties
 	 * Stores the value as given. Unlike the other mutators, it does no clamping and sends no sync
 	 * packet.
 	 */
-	public void setImmunity(int i)
+	public void setImmunity(int value)
 	{
-		immunity = i;
+		immunity = value;
 	}
 
 	public void addImmunity(int amount)

@@ -52,7 +52,7 @@ public class BBiomeAncientForest extends BiomeGenBase
 	}
 
 	@Override
-	public int func_76731_a(float par1)
+	public int func_76731_a(float temperature)
 	{
 		return 460551;
 	}

@@ -24,10 +24,10 @@ public class BulbGarlic extends ItemFood{
     }
 	
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister Icon)
+    public void func_94581_a(IIconRegister register)
     {
         // substring(5) drops the "item." prefix from the unlocalized name, so for example
         // "item.BulbGarlic" becomes the texture "bionisation:BulbGarlic".
-        this.field_77791_bV = Icon.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
+        this.field_77791_bV = register.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
     }
 }

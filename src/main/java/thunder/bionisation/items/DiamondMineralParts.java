@@ -19,9 +19,9 @@ public class DiamondMineralParts extends Item
 	}
 	
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister Icon)
+    public void func_94581_a(IIconRegister register)
     {
         // Removes the "item." prefix so the texture name matches the name given in init().
-        this.field_77791_bV = Icon.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
+        this.field_77791_bV = register.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
     }
 }

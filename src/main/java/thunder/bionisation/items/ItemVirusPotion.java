@@ -89,9 +89,9 @@ public class ItemVirusPotion extends Item
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister Icon)
+    public void func_94581_a(IIconRegister register)
     {
-        this.field_77791_bV = Icon.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
+        this.field_77791_bV = register.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
     }
     
     @SideOnly(Side.CLIENT)

@@ -34,11 +34,11 @@ public class MobAnalyzer extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister Icon) {
+    public void func_94581_a(IIconRegister register) {
         // Drops the first five characters of the func_77658_a name, so "item.mobAnalyzer" would
         // give "bionisation:mobAnalyzer". A name shorter than five characters throws
         // StringIndexOutOfBoundsException.
-        this.field_77791_bV = Icon.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
+        this.field_77791_bV = register.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
     }
 
     @Override

@@ -17,9 +17,9 @@ public class PieceOfCloth extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister Icon) {
+    public void func_94581_a(IIconRegister register) {
         // Strips the first five characters of the func_77658_a name; a name shorter than five
         // characters throws.
-        this.field_77791_bV = Icon.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
+        this.field_77791_bV = register.func_94245_a("bionisation:" + this.func_77658_a().substring(5));
     }
 }

@@ -6,8 +6,8 @@ import net.minecraft.item.ItemStack;
 import thunder.bionisation.items.BionisationItemList;
 
 public class BioTransformerRecipes {
-	public static ItemStack getProcessResult(ItemStack slot1, ItemStack slot2){
-		return getResult(slot1, slot2);
+	public static ItemStack getProcessResult(ItemStack sample, ItemStack bottle){
+		return getResult(sample, bottle);
 	}
 	
 	/**

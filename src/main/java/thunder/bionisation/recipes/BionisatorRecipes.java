@@ -5,8 +5,8 @@ import net.minecraft.item.ItemStack;
 import thunder.bionisation.items.BionisationItemList;
 
 public class BionisatorRecipes {
-	public static ItemStack getProcessResult(ItemStack slots){
-		return getResult(slots);	
+	public static ItemStack getProcessResult(ItemStack container){
+		return getResult(container);	
 	}
 	
 	public static ItemStack getResult(ItemStack container){
