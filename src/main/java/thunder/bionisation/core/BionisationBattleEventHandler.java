@@ -105,14 +105,14 @@ public class BionisationBattleEventHandler {
 			if (entitySourceOfDamage
 					.func_70644_a(BionisationPotionList.WitherBattleEffect)
 					&& !(entityTarget instanceof EntityCreeper)) {
-				PotionEffect effectWitherBattleEffectt = entitySourceOfDamage
+				PotionEffect effectWitherBattleEffect = entitySourceOfDamage
 						.func_70660_b(BionisationPotionList.WitherBattleEffect);
 				entityTarget.func_70690_d(new PotionEffect(
 						Potion.field_82731_v.field_76415_H, 40,
-						effectWitherBattleEffectt.func_76458_c()));
+						effectWitherBattleEffect.func_76458_c()));
 				entityTarget.func_70690_d(new PotionEffect(
 						Potion.field_76421_d.field_76415_H, 40,
-						effectWitherBattleEffectt.func_76458_c()));
+						effectWitherBattleEffect.func_76458_c()));
 			}
 			// Only players without the virus are infected, so an infection already running is not
 			// restarted.
@@ -173,10 +173,10 @@ public class BionisationBattleEventHandler {
 			if ((entityTarget instanceof EntityPlayer && entitySourceOfDamage
 					.func_70694_bm() != null)
 					&& (entitySourceOfDamage.func_70694_bm().func_77973_b() instanceof ItemSword)) {
-				int j = EnchantmentHelper
+				int level = EnchantmentHelper
 						.func_77506_a(Bionisation.ImmunityVamp.field_77352_x,
 								entitySourceOfDamage.func_70694_bm());
-				if (j > 0 && Utils.getRandom(20, 45, 99)) {
+				if (level > 0 && Utils.getRandom(20, 45, 99)) {
 					EntityPlayer player = (EntityPlayer) entityTarget;
 					// Immunity is removed only when slot 2 holds an item without BioDefence. An
 					// empty slot skips the removal.
@@ -186,45 +186,45 @@ public class BionisationBattleEventHandler {
 											Bionisation.BioDefence.field_77352_x,
 											player.field_71071_by
 													.func_70440_f(2)) == 0) {
-						Utils.removePlayersImmunity(player, j);
+						Utils.removePlayersImmunity(player, level);
 					}
 				}
 			}
 
 			if ((entitySourceOfDamage.func_70694_bm() != null)
 					&& (entitySourceOfDamage.func_70694_bm().func_77973_b() instanceof ItemSword)) {
-				int j = EnchantmentHelper
+				int level = EnchantmentHelper
 						.func_77506_a(Bionisation.WeaponDefence.field_77352_x,
 								entitySourceOfDamage.func_70694_bm());
-				// Level j maps to amplifier j - 1, so level 1 gives amplifier 0. It lasts 40 ticks
+				// The level maps to amplifier level - 1, so level 1 gives amplifier 0. It lasts 40 ticks
 				// and is refreshed on every hit.
-				if (j > 0) {
+				if (level > 0) {
 					entitySourceOfDamage
-							.func_70690_d(new PotionEffect(Potion.field_76444_x.field_76415_H, 40, j - 1));
+							.func_70690_d(new PotionEffect(Potion.field_76444_x.field_76415_H, 40, level - 1));
 				}
 			}
 			if ((entitySourceOfDamage.func_70694_bm() != null)
 					&& (entitySourceOfDamage.func_70694_bm().func_77973_b() instanceof ItemSword)) {
-				int j = EnchantmentHelper.func_77506_a(
+				int level = EnchantmentHelper.func_77506_a(
 						Bionisation.EffectLuck.field_77352_x,
 						entitySourceOfDamage.func_70694_bm());
-				if (j > 0) {
+				if (level > 0) {
 					// At most one branch fires per hit, and each later roll is tried only when all
 					// earlier ones fail. The last branch hits the target instead of the attacker.
 					if (Utils.getRandom(10, 25, 99)) {
 						effectPlayer(entitySourceOfDamage,
-								Potion.field_76422_e, j - 1);
+								Potion.field_76422_e, level - 1);
 					} else if (Utils.getRandom(30, 40, 99)) {
 						effectPlayer(entitySourceOfDamage,
-								Potion.field_76424_c, j - 1);
+								Potion.field_76424_c, level - 1);
 					} else if (Utils.getRandom(30, 70, 99)) {
 						effectPlayer(entitySourceOfDamage,
-								Potion.field_76430_j, j - 1);
+								Potion.field_76430_j, level - 1);
 					} else if (Utils.getRandom(80, 85, 99)) {
 						effectPlayer(entitySourceOfDamage,
-								Potion.field_76420_g, j - 1);
+								Potion.field_76420_g, level - 1);
 					} else if (Utils.getRandom(70, 95, 99)) {
-						effectPlayer(entityTarget, Potion.field_76436_u, j - 1);
+						effectPlayer(entityTarget, Potion.field_76436_u, level - 1);
 					}
 				}
 			}

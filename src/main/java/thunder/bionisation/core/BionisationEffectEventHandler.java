@@ -122,42 +122,42 @@ public class BionisationEffectEventHandler {
                 // only on multiples of 10. A mob type not listed below gives no message and no
                 // func_77972_a call.
                 if (nbtData.func_74779_i("sample").isEmpty() && Utils.getRandom(20,30,99) && player.field_70173_aa % 10 == 0) {
-                    boolean flag = false;
+                    boolean sampled = false;
                     // The first match wins, so order matters for subclasses. EntityCaveSpider
                     // extends EntitySpider and is stored as "Spider", and every EntityGolem
                     // subclass is stored as "Golem".
                     if (event.target instanceof EntityZombie) {
                         nbtData.func_74778_a("sample", "Zombie");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntitySkeleton) {
                         nbtData.func_74778_a("sample", "Skeleton");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityGolem) {
                         nbtData.func_74778_a("sample", "Golem");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityEnderman) {
                         nbtData.func_74778_a("sample", "Enderman");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityCreeper) {
                         nbtData.func_74778_a("sample", "Creeper");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityWitch) {
                         nbtData.func_74778_a("sample", "Witch");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityDragon) {
                         nbtData.func_74778_a("sample", "Dragon");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityWither) {
                         nbtData.func_74778_a("sample", "Wither");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntitySpider) {
                         nbtData.func_74778_a("sample", "Spider");
-                        flag = true;
+                        sampled = true;
                     } else if (event.target instanceof EntityBlaze) {
                         nbtData.func_74778_a("sample", "Blaze");
-                        flag = true;
+                        sampled = true;
                     }
-                    if (flag) {
+                    if (sampled) {
                         player.field_70170_p.func_72956_a(player, "bionisation:mechanical", 1, 1);
                         chat = new ChatComponentText("Successful!");
                         player.func_146105_b(chat);
@@ -1364,20 +1364,20 @@ public class BionisationEffectEventHandler {
      * otherwise vanilla brewing runs as usual.
      */
     private void brewPotions (PotionBrewEvent.Pre event, Item potion) {
-        boolean flag = false;
+        boolean converted = false;
         if (event.getItem(0) != null) {
             event.setItem(0,new ItemStack(potion));
-            flag = true;
+            converted = true;
         }
         if (event.getItem(1) != null) {
             event.setItem(1,new ItemStack(potion));
-            flag = true;
+            converted = true;
         }
         if (event.getItem(2) != null) {
             event.setItem(2,new ItemStack(potion));
-            flag = true;
+            converted = true;
         }
-        if (flag) {
+        if (converted) {
             event.getItem(3).field_77994_a--;
             // The slot is cleared at 0 or below rather than left holding an empty stack.
             if (event.getItem(3).field_77994_a <=0) {

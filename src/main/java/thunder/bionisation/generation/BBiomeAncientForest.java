@@ -16,7 +16,7 @@ public class BBiomeAncientForest extends BiomeGenBase
 	 * These generators are static, so one instance of each is shared by every instance of this
 	 * biome.
 	 */
-	private static final WorldGenTrees StandartTree = new WorldGenTrees(true);
+	private static final WorldGenTrees StandardTree = new WorldGenTrees(true);
 	private static final WorldGenMegaJungle JungleTree = new WorldGenMegaJungle(false, 10, 20, 3, 3);
 
 	public BBiomeAncientForest(int id)
@@ -68,6 +68,6 @@ public class BBiomeAncientForest extends BiomeGenBase
 	{
 		// nextInt(5) == 0 picks the jungle tree one time in five (20%). Otherwise the standard
 		// tree is used.
-		return random.nextInt(5) == 0 ? JungleTree : StandartTree;
+		return random.nextInt(5) == 0 ? JungleTree : StandardTree;
 	}
 }

@@ -88,7 +88,7 @@ public class BacteriaInjector extends Item {
         if(FMLCommonHandler.instance().getEffectiveSide().isClient()) {
             return itemStack;
         }
-        boolean flag = false;
+        boolean injected = false;
         NBTTagCompound data;
         data = Utils.getOrCreateNbtData(itemStack);
         // An empty sample skips everything below. Nothing is applied, nothing is consumed and no
@@ -97,9 +97,9 @@ public class BacteriaInjector extends Item {
             // The stored "power" is passed through unchanged as the amplifier. For example, the
             // creative presets' power 4 gives amplifier 4.
             player.func_70690_d(new PotionEffect(Utils.getEffectBySample(data.func_74779_i("sample")).field_76415_H, Utils.getPotionDuration(Utils.getEffectBySample(data.func_74779_i("sample"))), data.func_74762_e("power")));
-            flag = true;
+            injected = true;
         }
-        if(flag) {
+        if(injected) {
             // The decrement comes before the count check so the check sees the new count. If the
             // stack is emptied, the replacement is returned to take its place. Otherwise the
             // replacement is added to the inventory and the reduced stack is kept.

@@ -48,7 +48,7 @@ public class BioAnalyzer extends Item {
         if(FMLCommonHandler.instance().getEffectiveSide().isClient()) {
             return itemStack;
         }
-        boolean flag = false;
+        boolean filled = false;
         // These two messages are sent before the search, so they appear even when the attempt
         // fails.
         this.chat = new ChatComponentText("Analyzer activated...");
@@ -77,64 +77,64 @@ public class BioAnalyzer extends Item {
         String samples = "";
         
         // The container null check is repeated in every branch. Without an empty container nothing
-        // is written and flag stays false, even if the player has viruses.
+        // is written and filled stays false, even if the player has viruses.
         if(player.func_70644_a(BionisationPotionList.EnderVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " EnderVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.ZombieVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " ZombieVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.LambleVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " LambleVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.SpiderVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " SpiderVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.GolemVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " GolemVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.BlazeVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " BlazeVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.Z1Virus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " Z1Virus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.WitchVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " WitchVirus");
-            flag = true;
+            filled = true;
         }
         if(player.func_70644_a(BionisationPotionList.CreeperVirus) && container != null) {
             NBTTagCompound nbtDataContainer = Utils.getOrCreateNbtData(container);
             samples = nbtDataContainer.func_74779_i("sample");
             nbtDataContainer.func_74778_a("sample", samples + " CreeperVirus");
-            flag = true;
+            filled = true;
         }
         
         // Both outcomes play the same sound. Only success uses up the analyzer.
-        if(flag) {
+        if(filled) {
             this.chat = new ChatComponentText("Containers created!");
             player.func_146105_b(this.chat);
             player.field_70170_p.func_72956_a(player, "bionisation:mechanical", 1F, 1F);

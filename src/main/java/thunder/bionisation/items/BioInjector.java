@@ -59,7 +59,7 @@ public class BioInjector extends Item {
         if(FMLCommonHandler.instance().getEffectiveSide().isClient()) {
             return itemStack;
         }
-        boolean flag = false;
+        boolean injected = false;
         NBTTagCompound nbtData = Utils.getOrCreateNbtData(itemStack);
         if(!nbtData.func_74779_i("sample").isEmpty()){
             // The vaccine only works if the player already has the effect named by the sample.
@@ -69,14 +69,14 @@ public class BioInjector extends Item {
                 // Immunity is added only when it is absent, so an existing immunity keeps its
                 // remaining duration.
                 if(!player.func_70644_a(Utils.getImmunityPotionByName(nbtData.func_74779_i("sample")))) player.func_70690_d(new PotionEffect(Utils.getImmunityPotionByName(nbtData.func_74779_i("sample")).field_76415_H, Utils.getPotionDuration(Utils.getImmunityPotionByName(nbtData.func_74779_i("sample"))), 0));
-                flag = true;
+                injected = true;
             } else if(nbtData.func_74779_i("stability").equals("Unstable") && player.func_70644_a(Utils.getPotionByName(nbtData.func_74779_i("sample")))){
                 // For "Unstable", Utils.getStability decides between a cure and a stronger
                 // infection. Any stability value other than the two handled here always fails.
                 if(Utils.getStability(nbtData.func_74779_i("sample"))){
                     player.func_82170_o(Utils.getPotionByName(nbtData.func_74779_i("sample")).field_76415_H);
                     if(!player.func_70644_a(Utils.getImmunityPotionByName(nbtData.func_74779_i("sample")))) player.func_70690_d(new PotionEffect(Utils.getImmunityPotionByName(nbtData.func_74779_i("sample")).field_76415_H, Utils.getPotionDuration(Utils.getImmunityPotionByName(nbtData.func_74779_i("sample"))), 0));
-                    flag = true;
+                    injected = true;
                 } else {
                     // Failed unstable vaccine strengthens the infection instead
                     PotionEffect effect = player.func_70660_b(Utils.getPotionByName(nbtData.func_74779_i("sample")));
@@ -91,13 +91,13 @@ public class BioInjector extends Item {
                     // effect rather than to the existing one.
                     player.func_82170_o(Utils.getPotionByName(nbtData.func_74779_i("sample")).field_76415_H);
                     player.func_70690_d(new PotionEffect(Utils.getPotionByName(nbtData.func_74779_i("sample")).field_76415_H, dur * 2, ampl));
-                    flag = true;
+                    injected = true;
                 }
             }
         }
-        // A failed unstable dose also sets flag. It therefore uses up the injector and reports
+        // A failed unstable dose also sets injected. It therefore uses up the injector and reports
         // success.
-        if(flag) {
+        if(injected) {
             this.chat = new ChatComponentText("Succesfull injected!");
             player.func_146105_b(this.chat);
             --itemStack.field_77994_a;

@@ -33,13 +33,13 @@ public class ItemVirusPotion extends Item
 {
     protected String potionName;
 
-    protected Potion field_77785_bY = null;
+    protected Potion potionEffect = null;
     protected Potion MassivePotionEffect = null;
     
     public ItemVirusPotion(String potName, Potion potEffect, Potion massPotEffect)
     {
     	this.potionName = potName;
-    	this.field_77785_bY = potEffect;
+    	this.potionEffect = potEffect;
         this.MassivePotionEffect = massPotEffect;
         this.func_77637_a(Bionisation.tabBionisation);
         this.func_77625_d(1);
@@ -64,7 +64,7 @@ public class ItemVirusPotion extends Item
     }
     
     public Potion getEffect(){
-        return field_77785_bY;
+        return potionEffect;
     }
     
     public String getPotionName(){
@@ -132,25 +132,25 @@ public class ItemVirusPotion extends Item
         // Mob-area mode checks an 11-block cube around the player. It applies the effect at
         // amplifier 3 only to matching mobs that do not already have it.
         if (getMassiveEffect() != null) {
-        	boolean flag = false;
+        	boolean affected = false;
 			List list = player.field_70170_p.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a((float)(player.field_70165_t-5),(float)(player.field_70163_u-5),(float)(player.field_70161_v-5),(float)(player.field_70165_t+5),(float)(player.field_70163_u+5),(float)(player.field_70161_v+5)));
 			for (int i = 0; i < list.size(); i++){
 				EntityLivingBase e = (EntityLivingBase) list.get(i);
             	if (getEntity() == 1 && e instanceof EntityZombie){	//WolfVirus
             		if (!e.func_70644_a(getMassiveEffect())){
             			e.func_70690_d(new PotionEffect(getMassiveEffect().field_76415_H, Utils.getPotionDuration(getMassiveEffect()), 3));
-            			flag = true;
+            			affected = true;
             		}
             	} else if (getEntity() == 2 && e instanceof EntityChicken){	//ChickenVirus
             		if (!e.func_70644_a(getMassiveEffect())){
             			e.func_70690_d(new PotionEffect(getMassiveEffect().field_76415_H, Utils.getPotionDuration(getMassiveEffect()), 3));
-            			flag = true;
+            			affected = true;
             		}
             	}
             }
             // The potion is used up only if at least one mob was affected. If no target is in
             // range, the potion is kept.
-            if (flag == true){
+            if (affected){
     			// Players in creative mode use no potions and get no bottles back.
     			if (!player.field_71075_bZ.field_75098_d) {
                 	--itemStack.field_77994_a;

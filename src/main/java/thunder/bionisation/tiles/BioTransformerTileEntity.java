@@ -306,10 +306,10 @@ public class BioTransformerTileEntity extends TileEntity implements ISidedInvent
 					power = 4;
 				}
 				
-				NBTTagCompound anotherNbt = Utils.getOrCreateNbtData(stack);
+				NBTTagCompound resultNbt = Utils.getOrCreateNbtData(stack);
 				
-				anotherNbt.func_74768_a("power", power);
-				anotherNbt.func_74778_a("sample", nbt.func_74779_i("sample"));
+				resultNbt.func_74768_a("power", power);
+				resultNbt.func_74778_a("sample", nbt.func_74779_i("sample"));
 			}
 			
 			if(this.slots[2] == null){
@@ -375,10 +375,10 @@ public class BioTransformerTileEntity extends TileEntity implements ISidedInvent
 		
 		for(int i = 0; i < list.func_74745_c(); i++){
 			NBTTagCompound compound = list.func_150305_b(i);
-			byte b = compound.func_74771_c("Slot");
+			byte slot = compound.func_74771_c("Slot");
 			
-			if(b >= 0 && b < slots.length){
-				slots[b] = ItemStack.func_77949_a(compound);
+			if(slot >= 0 && slot < slots.length){
+				slots[slot] = ItemStack.func_77949_a(compound);
 			}
 		}
 		

@@ -202,9 +202,9 @@ public class BionisatorTileEntity extends TileEntity implements ISidedInventory{
 			NBTTagCompound nbt = Utils.getOrCreateNbtData(slots[0]);
 			String[] names = nbt.func_74779_i("sample").trim().split(" +");
 			
-			NBTTagCompound anotherNbt = Utils.getOrCreateNbtData(stack);
-			anotherNbt.func_74778_a("sample", names[0]);
-			anotherNbt.func_74778_a("stability", random.nextBoolean() ? "Stable" : "Unstable");
+			NBTTagCompound resultNbt = Utils.getOrCreateNbtData(stack);
+			resultNbt.func_74778_a("sample", names[0]);
+			resultNbt.func_74778_a("stability", random.nextBoolean() ? "Stable" : "Unstable");
 			
 			String rest = "";
 			for(int i = 1; i < names.length; i++){
@@ -252,10 +252,10 @@ public class BionisatorTileEntity extends TileEntity implements ISidedInventory{
 		
 		for(int i = 0; i < list.func_74745_c(); i++){
 			NBTTagCompound compound = list.func_150305_b(i);
-			byte b = compound.func_74771_c("Slot");
+			byte slot = compound.func_74771_c("Slot");
 			
-			if(b >= 0 && b < slots.length){
-				slots[b] = ItemStack.func_77949_a(compound);
+			if(slot >= 0 && slot < slots.length){
+				slots[slot] = ItemStack.func_77949_a(compound);
 			}
 		}
 		
