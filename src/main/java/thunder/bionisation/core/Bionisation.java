@@ -65,7 +65,6 @@ public class Bionisation {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		// config
-		config = null;
 		// Built first in preInit. getConfig returns null until this line has run.
 		config = new Configuration(event.getSuggestedConfigurationFile(),
 				"Bionisation_1.0.0", true);

@@ -1419,8 +1419,6 @@ public class BionisationEffectEventHandler {
      * Sampling at y 255 ignores the entity's own height, so only the top of the column counts.
      */
     private static int getskylight(World world, int x, int z) {
-        {
-            return world.func_72957_l(x,255,z);
-        }
+        return world.func_72957_l(x,255,z);
     }
 }

@@ -46,10 +46,8 @@ public class Immunity implements IExtendedEntityProperties
 	public void addImmunity(int amount)
 	{
 
-		// Caps at 100. With immunity 90 and amount 20, imun is 110, so immunity becomes 100.
-		int imun = immunity + amount;
-
-		if (imun <= 100)
+		// Caps at 100. With immunity 90 and amount 20, the sum is 110, so immunity becomes 100.
+		if (immunity + amount <= 100)
 		{
 			immunity += amount;
 		} else

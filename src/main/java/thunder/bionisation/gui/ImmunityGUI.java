@@ -24,16 +24,12 @@ public class ImmunityGUI extends Gui
 	{
 		super();
 
-		int col;
-
 		EntityPlayer player = mc.field_71439_g;
 		ScaledResolution scaled = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 
-		String immun = "";
+		String immun = StatCollector.func_74838_a("text.immunity") + ": " + Utils.getPlayersImmunity(player) + " %";
 
-		immun = StatCollector.func_74838_a("text.immunity") + ": " + Utils.getPlayersImmunity(player) + " %";
-
-		col = 15236400;
+		int col = 15236400;
 
 		// Position is the scaled screen centre plus config offsets. With scaled width 320 and
 		// ImmunityGuiXPos -50, x is 110.

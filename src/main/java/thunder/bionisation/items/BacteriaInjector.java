@@ -89,8 +89,7 @@ public class BacteriaInjector extends Item {
             return itemStack;
         }
         boolean injected = false;
-        NBTTagCompound data;
-        data = Utils.getOrCreateNbtData(itemStack);
+        NBTTagCompound data = Utils.getOrCreateNbtData(itemStack);
         // An empty sample skips everything below. Nothing is applied, nothing is consumed and no
         // replacement stack is given.
         if(!data.func_74779_i("sample").isEmpty()) {

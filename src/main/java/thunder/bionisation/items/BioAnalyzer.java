@@ -56,9 +56,8 @@ public class BioAnalyzer extends Item {
         this.chat = new ChatComponentText("Creating containers...");
         player.func_146105_b(this.chat);
         ItemStack container = null;
-        int i = 0;
         // Stops at the first match, so at most one container is written per use.
-        for(i = 0; i < player.field_71071_by.func_70302_i_(); i++){
+        for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
             ItemStack stack = player.field_71071_by.func_70301_a(i);
             if(stack != null && stack.func_77973_b().equals(BionisationItemList.BioContainer)){
                 NBTTagCompound nbtDataStack = Utils.getOrCreateNbtData(stack);
