@@ -70,49 +70,49 @@ public class MobAnalyzer extends Item {
         nbtData.func_74778_a("sample", "Zombie");
         list.add(stack);
 
-        ItemStack stack1 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData1 = Utils.getOrCreateNbtData(stack1);
-        nbtData1.func_74778_a("sample", "Skeleton");
-        list.add(stack1);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Skeleton");
+        list.add(stack);
 
-        ItemStack stack2 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData2 = Utils.getOrCreateNbtData(stack2);
-        nbtData2.func_74778_a("sample", "Wither");
-        list.add(stack2);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Wither");
+        list.add(stack);
 
-        ItemStack stack3 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData3 = Utils.getOrCreateNbtData(stack3);
-        nbtData3.func_74778_a("sample", "Dragon");
-        list.add(stack3);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Dragon");
+        list.add(stack);
 
-        ItemStack stack4 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData4 = Utils.getOrCreateNbtData(stack4);
-        nbtData4.func_74778_a("sample", "Witch");
-        list.add(stack4);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Witch");
+        list.add(stack);
 
-        ItemStack stack5 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData5 = Utils.getOrCreateNbtData(stack5);
-        nbtData5.func_74778_a("sample", "Golem");
-        list.add(stack5);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Golem");
+        list.add(stack);
 
-        ItemStack stack6 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData6 = Utils.getOrCreateNbtData(stack6);
-        nbtData6.func_74778_a("sample", "Spider");
-        list.add(stack6);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Spider");
+        list.add(stack);
 
-        ItemStack stack7 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData7 = Utils.getOrCreateNbtData(stack7);
-        nbtData7.func_74778_a("sample", "Blaze");
-        list.add(stack7);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Blaze");
+        list.add(stack);
 
-        ItemStack stack8 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData8 = Utils.getOrCreateNbtData(stack8);
-        nbtData8.func_74778_a("sample", "Creeper");
-        list.add(stack8);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Creeper");
+        list.add(stack);
 
-        ItemStack stack9 = new ItemStack(item, 1, 0);
-        NBTTagCompound nbtData9 = Utils.getOrCreateNbtData(stack9);
-        nbtData9.func_74778_a("sample", "Enderman");
-        list.add(stack9);
+        stack = new ItemStack(item, 1, 0);
+        nbtData = Utils.getOrCreateNbtData(stack);
+        nbtData.func_74778_a("sample", "Enderman");
+        list.add(stack);
     }
 }
